@@ -76,8 +76,9 @@ public class BackendStubServlet extends HttpServlet {
 			}
 			BeanWrapper record = null;
 			for (BeanWrapper each : records) {
-				if (null == record && matches(each, keys, false)) {
+				if (matches(each, keys, false)) {
 					record = each;
+					break;
 				}
 			}
 			switch (call) {
