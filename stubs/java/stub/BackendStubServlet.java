@@ -65,8 +65,8 @@ public class BackendStubServlet extends HttpServlet {
 		}
 
 		Object answer(String call, HttpServletRequest req) {
-			String domain = req.getParameter(domainParam);
-			String id = null != domain ? JSON.parseObject(domain).getString(name + "Id") : req.getParameter(name + "Id");
+			JSONObject domain = JSON.parseObject(req.getParameter(domainParam));
+			String id = null != domain ? domain.getString(name + "Id") : req.getParameter(name + "Id");
 			Map<String, Object> keys = new HashMap<String, Object>();
 			if (null != id) {
 				keys.put(name + "Id", id);
@@ -86,7 +86,7 @@ public class BackendStubServlet extends HttpServlet {
 			case "getbycode":
 				return null == record ? null : record.getWrappedInstance();
 			case "save":
-				return success(save(JSON.parseObject(domain)));
+				return success(save(domain));
 			case "savebatch":
 				List<Object> ids = new ArrayList<Object>();
 				for (Object each : JSON.parseArray(req.getParameter(domainParam + "List"))) {
@@ -107,9 +107,8 @@ public class BackendStubServlet extends HttpServlet {
 				}
 				record.setPropertyValue("dataState", req.getParameter("dataState"));
 			} else if ("update".equals(call)) {
-				JSONObject fields = JSON.parseObject(domain);
-				for (String field : fields.keySet()) {
-					record.setPropertyValue(field, fields.get(field));
+				for (String field : domain.keySet()) {
+					record.setPropertyValue(field, domain.get(field));
 				}
 			} else {
 				records.remove(record);
