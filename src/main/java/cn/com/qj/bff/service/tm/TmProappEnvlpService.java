@@ -143,8 +143,7 @@ public class TmProappEnvlpService extends SupperFacade {
 			HttpHeaders headers = new HttpHeaders();
 			headers.set("Content-Disposition","attachment;filename="+fileName);
 			//设置状态码
-			ResponseEntity <byte[]> entity = new ResponseEntity<>(bytes,headers,HttpStatus.OK);
-			return entity;
+			return new ResponseEntity<>(bytes,headers,HttpStatus.OK);
 		}catch (Exception e) {
 		}
 		return null;
