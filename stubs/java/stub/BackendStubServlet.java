@@ -149,7 +149,7 @@ public class BackendStubServlet extends HttpServlet {
 		private boolean matches(BeanWrapper record, Map<String, Object> keys, boolean fuzzy) {
 			for (Map.Entry<String, Object> key : keys.entrySet()) {
 				if (null == ReflectionUtils.findField(type, key.getKey())) {
-					continue; // keys that are no field of the record (page, rows, order, fuzzy) are ignored
+					continue; // keys that are no field of the record, such as page, rows, order, fuzzy and memberCcode, are ignored
 				}
 				Object value = record.getPropertyValue(key.getKey());
 				String wanted = String.valueOf(key.getValue());
